@@ -22,6 +22,7 @@ public class ModCreativeTabs {
             .m_257737_(() -> ModItems.ITEM_LIST.get(ThreadLocalRandom.current().nextInt(ModItems.ITEM_LIST.size())).get().m_7968_())
             .m_257941_(Component.m_237115_("item_group.militaryarmor.main"))
             .m_257501_((parameters, output) -> {
+                // Every static final RegistryObject field of ModItems is added to the tab
                 // entries are added in ITEM_LIST order
                 for (RegistryObject<? extends Item> i : ModItems.ITEM_LIST) {
                     output.m_246326_(i.get());

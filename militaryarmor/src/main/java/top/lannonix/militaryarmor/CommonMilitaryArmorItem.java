@@ -10,6 +10,8 @@ import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 import org.jetbrains.annotations.NotNull;
@@ -32,6 +34,8 @@ public class CommonMilitaryArmorItem extends ArmorItem implements GeoItem {
     /**
      * Built in the field initializer so it already exists when GeckoLib asks
      * getAnimatableInstanceCache for it.
+     * built once per item instance, GeckoLib reads animation state through
+     * getAnimatableInstanceCache
      */
     protected final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
     private final String armorName;
@@ -41,15 +45,19 @@ public class CommonMilitaryArmorItem extends ArmorItem implements GeoItem {
         this.armorName = armorName;
     }
 
+    @OnlyIn(Dist.CLIENT)
     @Override
     public void initializeClient(@NotNull Consumer<IClientItemExtensions> consumer) {
         // The supplier holds off building the renderer, a client-side class, until the armor is
         // first drawn.
+        // the renderer is only built when first needed; armorName picks the model files, so pieces
+        // given the same name render the same model
         consumer.accept(new CommonMilitaryArmorItem.ClientItemExtensions(() -> new CommonMilitaryArmorRenderer(this.armorName)));
     }
 
     @Override
     public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
+        // one controller per item, always playing idle
         controllers.add(new CommonMilitaryAnimationController(this));
     }
 
@@ -86,6 +94,7 @@ public class CommonMilitaryArmorItem extends ArmorItem implements GeoItem {
 
     protected static class CommonMilitaryAnimationController extends AnimationController<CommonMilitaryArmorItem> {
         public CommonMilitaryAnimationController(CommonMilitaryArmorItem animatable) {
+            // the handler is static so it can be passed to super before this object exists
             super(animatable, CommonMilitaryAnimationController::handler);
         }
 
@@ -95,6 +104,7 @@ public class CommonMilitaryArmorItem extends ArmorItem implements GeoItem {
          */
         protected static PlayState handler(AnimationState<CommonMilitaryArmorItem> state) {
             state.setAnimation(DefaultAnimations.IDLE);
+            // CONTINUE keeps the controller running, STOP would end the animation
             return PlayState.CONTINUE;
         }
     }

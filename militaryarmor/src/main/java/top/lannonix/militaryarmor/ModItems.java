@@ -1,5 +1,10 @@
 package top.lannonix.militaryarmor;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.Item;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -10,6 +15,9 @@ import net.minecraftforge.registries.RegistryObject;
 /**
  * Every static final RegistryObject field here is added to the creative tab by reflection, so new
  * items need no tab change. Fields of any other type are ignored.
+ *
+ * every item shares one material; the registry name must be unique, while the last argument
+ * selects the model and may repeat
  */
 public final class ModItems {
 
@@ -121,11 +129,37 @@ public final class ModItems {
                     "set_4"));
 
     /**
+     * filled by register, not at class load; its own declared type is List, so the reflective scan
+     * skips it
+     */
+    public static final List<RegistryObject<? extends Item>> ITEM_LIST = new ArrayList<>();
+
+    /**
      * Must be given the mod event bus before registries are filled. Otherwise the RegistryObject
      * fields here never receive a value and get() fails.
      */
     public static void register(IEventBus modBus) {
+        // attaches the deferred register to the mod bus, the items themselves are only created
+        // later when the registry event fires
         ITEMS.register(modBus);
+
+        try {
+            // getDeclaredFields has no guaranteed order, so the tab order is not fixed by the
+            // order of declarations here
+            for (Field f : ModItems.class.getDeclaredFields()) {
+                // only static final fields are collected, f.get(null) below needs a static field
+                if (!(Modifier.isStatic(f.getModifiers()) && Modifier.isFinal(f.getModifiers()))) continue;
+                // exact type match, a field declared as a subtype or wrapped in another type is
+                // skipped
+                if (f.getType() != RegistryObject.class) continue;
+
+                // calling register twice appends every entry again, duplicating the tab contents
+                ITEM_LIST.add((RegistryObject<? extends Item>) f.get(null));
+            }
+        } catch (Throwable e) {
+            // failure is only logged, so ITEM_LIST may be partial or empty and startup continues
+            MilitaryArmor.LOGGER.error("Error while trying to register items in a tab", e);
+        }
     }
 
 }
