@@ -32,7 +32,7 @@ import software.bernie.geckolib.model.DefaultedItemGeoModel;
 import software.bernie.geckolib.renderer.GeoArmorRenderer;
 
 public final class Launcher {
-    public final String modId;
+    private final String modId;
     public final Map<ResourceLocation, Object> items;
     public final Map<ResourceLocation, Object> tabs;
 
