@@ -35,15 +35,13 @@ public class ClientItemExtensions implements IClientItemExtensions {
      * one renderer is shared by every entity and slot, so it is re-prepared with the current
      * entity, stack and slot on each call
      */
-    @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
     public @NotNull HumanoidModel<?> getHumanoidArmorModel(LivingEntity livingEntity, ItemStack itemStack, EquipmentSlot equipmentSlot, HumanoidModel<?> original) {
         if (this.renderer == null)
             this.renderer = this.rendererSupplier.get();
 
-        ((GeoArmorRenderer)this.renderer).prepForRender(livingEntity, itemStack, equipmentSlot, original);
+        this.renderer.prepForRender(livingEntity, itemStack, equipmentSlot, original);
 
-        // the cast holds because GeoArmorRenderer is itself a HumanoidModel
-        return (HumanoidModel<?>)this.renderer;
+        return this.renderer;
     }
 }
